@@ -102,7 +102,7 @@ public class UncaughtExceptionActivity extends BaseActivity {
      * ended right after.
      */
     public static void openClass(Context context) {
-        Intent intent = new Intent(context, SplashActivity.class);
+        Intent intent = new Intent(context, SplashLastActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         System.exit(0);
