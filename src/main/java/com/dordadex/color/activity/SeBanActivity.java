@@ -46,6 +46,7 @@ public class SeBanActivity extends BaseActivity<ColorActivitySebanBinding> {
         binding.recySeban.setAdapter(adapter);
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyText("暂无可用色值，请先添加色值");
+        adapter.setEmptyView(emptyView);
         binding.tvColorAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
