@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /**
  * The README's start command (mvn test -Dtest=Start): starts the launcher activity that the
  * manifest names, through the manifest's application, under Robolectric, and prints what the
@@ -36,8 +38,9 @@ public class Start {
         System.out.println("== screen texts: " + Views.texts(screen.getWindow().getDecorView()));
         Dialog dialog = Views.dialog();
         if (dialog != null) {
-            System.out.println("== dialog: " + Views.texts(dialog.getWindow().getDecorView()));
-            String button = Views.texts(dialog.getWindow().getDecorView()).get(Views.texts(dialog.getWindow().getDecorView()).size() - 1);
+            List<String> texts = Views.texts(dialog.getWindow().getDecorView());
+            System.out.println("== dialog: " + texts);
+            String button = texts.get(texts.size() - 1);
             Views.tapInDialog(button);
             System.out.println("== tapped \"" + button + "\": screen finishing = " + screen.isFinishing());
         }

@@ -77,7 +77,7 @@ public class ColorPickerDialog extends Dialog {
     private void showColor(int color) {
         binding.newColorPanel.setBackgroundColor(color);
         showingHex = true;
-        binding.etHex.setText(Utils.convertToRGB(color).toUpperCase());
+        binding.etHex.setText(Utils.convertToRGB(color));
         showingHex = false;
     }
 

@@ -1,10 +1,10 @@
 package com.dordadex.color.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.yl.vlibrary.utils.SpManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,23 +16,20 @@ public class Utils {
     private static final String SP_NAME = "color_seban";
     private static final String KEY_COLORS = "colors";
 
-    private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
-    }
-
     public static void setSebanData(Context context, List<String> colors) {
-        preferences(context).edit().putString(KEY_COLORS, new Gson().toJson(colors)).apply();
+        SpManager.startWrite(context, SP_NAME).putString(KEY_COLORS, new Gson().toJson(colors)).apply();
     }
 
     /**
      * The saved colours in a list that can be changed, empty when none are saved.
      */
     public static List<String> getSebanColors(Context context) {
-        String json = preferences(context).getString(KEY_COLORS, null);
-        List<String> colors = json == null ? null
-                : new Gson().<List<String>>fromJson(json, new TypeToken<ArrayList<String>>() {
+        String json = SpManager.startRead(context, SP_NAME).getString(KEY_COLORS, null);
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
         }.getType());
-        return colors == null ? new ArrayList<String>() : colors;
     }
 
     /**

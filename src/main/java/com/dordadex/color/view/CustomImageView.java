@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import com.dordadex.color.utils.Utils;
+
 /**
  * Shows a picture and reports the colour of the bitmap pixel under the finger, wherever the
  * picture is scaled to. A touch off the picture reports outside().
@@ -46,7 +48,7 @@ public class CustomImageView extends ImageView {
         int x = (int) (point[0] * bitmap.getWidth() / drawable.getIntrinsicWidth());
         int y = (int) (point[1] * bitmap.getHeight() / drawable.getIntrinsicHeight());
         if (point[0] >= 0 && point[1] >= 0 && x < bitmap.getWidth() && y < bitmap.getHeight()) {
-            colorChangeListener.onColorChange(String.format("#%06X", bitmap.getPixel(x, y) & 0xFFFFFF));
+            colorChangeListener.onColorChange("#" + Utils.convertToRGB(bitmap.getPixel(x, y)));
         } else {
             colorChangeListener.outside();
         }

@@ -1,6 +1,7 @@
 package com.yl.frame.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class SplashLastActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(((ImageView) screen.findViewById(R.id.iv_kaipin)).getDrawable());
         assertEquals(Arrays.asList("未知错误,请尝试重新安装", "确定"), Views.texts(Views.dialog().getWindow().getDecorView()));
-        assertTrue(!shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
 
         Views.tapInDialog("确定");
         assertTrue(screen.isFinishing());
