@@ -55,10 +55,14 @@ public class ColorAlbumActivity extends BaseActivity<ColorActivityAlbumBinding> 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The bitmap goes through the App instance, not the Intent. It is null when the
-                // file is missing or cannot be decoded, and the next screen clears it when
-                // destroyed.
+                // The bitmap goes through the App instance, not the Intent, and the next screen
+                // clears it when destroyed. A file that is missing or cannot be decoded is
+                // reported and opens nothing.
                 App.getInstance().mBitmap = readFile(ColorAlbumActivity.this.adapter.getItem(position).getPath());
+                if (App.getInstance().mBitmap == null) {
+                    toastMsg("图片读取失败");
+                    return;
+                }
                 startActivity(new Intent(ColorAlbumActivity.this, ColorBitmapScanActivity.class));
             }
         });

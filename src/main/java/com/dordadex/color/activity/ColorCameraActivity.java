@@ -233,21 +233,26 @@ public class ColorCameraActivity extends BaseActivity<ColorActivityCameraBinding
     }
 
     /**
-     * readFile returns null when the path cannot be opened. That null is still stored and the scan
-     * screen still starts.
+     * readFile returns null when the path cannot be opened. The user is then told so and the scan
+     * screen does not start.
      */
     private void setBitmap(Intent data) {
         Bitmap bitmap;
         String picturePath = getRealPathFromURI(data.getData());
         LogK.e("pick image url: " + picturePath);
         bitmap = readFile(picturePath);
+        if (bitmap == null) {
+            toastMsg("图片读取失败");
+            return;
+        }
         App.getInstance().mBitmap = bitmap;
         startActivity(new Intent(ColorCameraActivity.this, ColorBitmapScanActivity.class));
     }
 
     /**
      * If the query throws or returns no cursor, this falls back to the URI's own path component.
-     * Otherwise it reads the MediaStore DATA column from the first row.
+     * Otherwise it reads the MediaStore DATA column from the first row, with the same fallback
+     * when there is no row, no such column or no value in it.
      */
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = null;
@@ -259,11 +264,10 @@ public class ColorCameraActivity extends BaseActivity<ColorActivityCameraBinding
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = cursor.getString(idx);
+            String path = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
-            return path;
+            return path != null ? path : contentUri.getPath();
         }
     }
 

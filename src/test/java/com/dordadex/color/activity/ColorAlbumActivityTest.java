@@ -2,6 +2,7 @@ package com.dordadex.color.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +38,7 @@ import java.io.FileOutputStream;
 public class ColorAlbumActivityTest {
 
     /**
-     * The device's photo store, holding one photo.
+     * The device's photo store, holding one photo, or none while path is null.
      */
     public static class Photos extends ContentProvider {
         static String path;
@@ -48,7 +51,9 @@ public class ColorAlbumActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
+            if (path != null) {
+                cursor.addRow(new Object[]{path});
+            }
             return cursor;
         }
 
@@ -99,5 +104,18 @@ public class ColorAlbumActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(ColorBitmapScanActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(App.getInstance().mBitmap);
+    }
+
+    @Test
+    public void aListedPhotoThatCannotBeReadSaysSoAndOpensNothing() {
+        Photos.path = new File("gone.png").getAbsolutePath();
+        Robolectric.buildContentProvider(Photos.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LConstant.getStorePermission(), LConstant.getStoreWritePermission());
+        ColorAlbumActivity screen = Robolectric.buildActivity(ColorAlbumActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.recy_album);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("图片读取失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

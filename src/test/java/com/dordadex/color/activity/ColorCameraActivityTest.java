@@ -2,6 +2,7 @@ package com.dordadex.color.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,5 +64,18 @@ public class ColorCameraActivityTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(ColorBitmapScanActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertNotNull(App.getInstance().mBitmap);
+    }
+
+    @Test
+    public void galleryPickWithoutAReadablePictureSaysSoAndOpensNothing() {
+        ColorAlbumActivityTest.Photos.path = null;
+        Robolectric.buildContentProvider(ColorAlbumActivityTest.Photos.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LConstant.getStoreWritePermission());
+        ColorCameraActivity screen = Robolectric.buildActivity(ColorCameraActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(screen);
+        screen.findViewById(R.id.iv_photo_choose).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+        assertEquals("图片读取失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadow.getNextStartedActivity());
     }
 }
