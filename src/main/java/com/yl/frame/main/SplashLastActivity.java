@@ -75,6 +75,11 @@ public class SplashLastActivity extends BaseActivity {
      * True while the screen is in the foreground. onResume and onPause keep it current.
      */
     boolean isTop = true;
+    /**
+     * Set when the consent dialog was due while the screen was in the background. onResume then
+     * shows it.
+     */
+    boolean onSecurity = false;
 
     @Override
     public void initView() {
@@ -345,9 +350,15 @@ public class SplashLastActivity extends BaseActivity {
 
                                 });
                             } catch (Exception e) {
-                                // A malformed response still continues the launch, with ads off.
+                                // A malformed response still continues the launch on the UI
+                                // thread, with ads off.
                                 e.printStackTrace();
-                                setOtherNext();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        setOtherNext();
+                                    }
+                                });
                             }
                         }
 
@@ -511,18 +522,23 @@ public class SplashLastActivity extends BaseActivity {
             new UserInfo().getOnLineConfig(new UserInfo.Success() {
                 @Override
                 public void Success(String msg, String status) {
-                    Gson gson = new Gson();
-                    ConfigOnLineBean bean = gson.fromJson(msg, ConfigOnLineBean.class);
-                    // Only a code 0 response is cached. The ad loop and cache managers are then
-                    // re-initialised from the new values.
-                    if (bean != null && bean.getCode() == 0) {
-                        SPUtils.saveString("csjConfig", bean.getData().getConfig());
-                        SPUtils.saveString("adList", bean.getData().getAdList());
-                        SPUtils.saveString("csjId", bean.getData().getCsjId());
-                        LConstant.CSJ_ID = bean.getData().getCsjId();
-                        LApp.getInstance().adList = null;
-                        LoopAd.init();
-                        CacheADManager.init();
+                    try {
+                        Gson gson = new Gson();
+                        ConfigOnLineBean bean = gson.fromJson(msg, ConfigOnLineBean.class);
+                        // Only a code 0 response is cached. The ad loop and cache managers are then
+                        // re-initialised from the new values.
+                        if (bean != null && bean.getCode() == 0) {
+                            SPUtils.saveString("csjConfig", bean.getData().getConfig());
+                            SPUtils.saveString("adList", bean.getData().getAdList());
+                            SPUtils.saveString("csjId", bean.getData().getCsjId());
+                            LConstant.CSJ_ID = bean.getData().getCsjId();
+                            LApp.getInstance().adList = null;
+                            LoopAd.init();
+                            CacheADManager.init();
+                        }
+                    } catch (Exception e) {
+                        // A malformed response or one without data is not cached.
+                        e.printStackTrace();
                     }
                     resultCallBack.next();
                 }
@@ -571,6 +587,10 @@ public class SplashLastActivity extends BaseActivity {
         // Completes a navigation that was deferred because the ad closed while in the background.
         if (onAdFinish) {
             goNext();
+        }
+        if (onSecurity) {
+            onSecurity = false;
+            startSecurity();
         }
     }
 
@@ -709,9 +729,12 @@ public class SplashLastActivity extends BaseActivity {
             return;
         }
 
-        // The dialog appears only while the screen is in the foreground.
+        // The dialog appears only while the screen is in the foreground; otherwise onResume
+        // shows it.
         if (isTop) {
             dialog.show();
+        } else {
+            onSecurity = true;
         }
 
     }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -46,12 +47,18 @@ public class UncaughtExceptionActivity extends BaseActivity {
                         toMain();
                     }
 
-                    // The close button copies the log, shows a toast, then restarts the app.
+                    // The close button copies the log, shows a toast, then restarts the app once the
+                    // toast has been shown.
                     @Override
                     public void onClose() {
                         copy(UncaughtExceptionActivity.this, getIntent().getStringExtra("msg"));
                         Toast.makeText(UncaughtExceptionActivity.this, "复制成功", Toast.LENGTH_LONG).show();
-                        toMain();
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                toMain();
+                            }
+                        }, 3500);
                     }
                 });
         promptThemeDialog.show();
