@@ -40,8 +40,8 @@ import java.io.IOException;
  */
 public class ColorCameraActivity extends BaseActivity<ColorActivityCameraBinding> implements View.OnClickListener {
     /**
-     * The field is static and mutable. toB sets it to 100 just before opening the picker, and
-     * onActivityResult compares against whatever value it holds at that moment.
+     * The field is static and mutable. openGallery sets it to 100 just before opening the picker,
+     * and onActivityResult compares against whatever value it holds at that moment.
      */
     public static int REQUEST_CODE = 1;
     GLCameraView mCameraView;
@@ -172,7 +172,7 @@ public class ColorCameraActivity extends BaseActivity<ColorActivityCameraBinding
                 PermissionManager.requestPermission(LConstant.getStoreWritePermission(), "为了选择您的本地图片文件，我们需要您的存储权限，点击确定进行权限申请", new PermissionManager.PermissionCallBack() {
                     @Override
                     public void onGranted() {
-                        toB();
+                        openGallery();
                     }
 
                     @Override
@@ -214,7 +214,7 @@ public class ColorCameraActivity extends BaseActivity<ColorActivityCameraBinding
         });
     }
 
-    private void toB() {
+    private void openGallery() {
         // Set here so that onActivityResult matches only results from this picker launch.
         REQUEST_CODE = 100;
         Intent intent = new Intent(Intent.ACTION_PICK);

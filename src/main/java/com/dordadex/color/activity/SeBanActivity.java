@@ -120,11 +120,11 @@ public class SeBanActivity extends BaseActivity<ColorActivitySebanBinding> {
 
     /**
      * A position of -1 appends a new color, and any other value replaces the item at that index.
-     * An empty getByte opens the picker on black. A non-empty value must be a string that
+     * An empty colorValue opens the picker on black. A non-empty value must be a string that
      * Color.parseColor accepts, or it throws IllegalArgumentException.
      */
-    private void addColor(String getByte, int position) {
-        new ColorPickerDialog.Builder(SeBanActivity.this, Color.parseColor(TextUtils.isEmpty(getByte) ? "#000000" : getByte))
+    private void addColor(String colorValue, int position) {
+        new ColorPickerDialog.Builder(SeBanActivity.this, Color.parseColor(TextUtils.isEmpty(colorValue) ? "#000000" : colorValue))
                 .setHexValueEnabled(true)
                 .setOnColorPickedListener(new ColorPickerDialog.OnColorPickedListener() {
                     @Override
