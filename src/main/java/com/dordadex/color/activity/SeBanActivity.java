@@ -108,10 +108,10 @@ public class SeBanActivity extends BaseActivity<ColorActivitySebanBinding> {
             ClipboardManager cm =
                     (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 创建普通字符型ClipData
-            ClipData ClipData =
-                    android.content.ClipData.newPlainText("Label", info);
+            ClipData clipData =
+                    ClipData.newPlainText("Label", info);
             // 将ClipData内容放到系统剪贴板里。
-            cm.setPrimaryClip(ClipData);
+            cm.setPrimaryClip(clipData);
             Toast.makeText(SeBanActivity.this, "复制成功", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -93,7 +93,7 @@ public class ColorMatchAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
      */
     public void copy(Context context, String text) {
         try {
-            android.content.ClipboardManager cmb = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText("Label", text);
             cmb.setPrimaryClip(mClipData);
             Toast.makeText(mContext, "复制成功", Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package com.dordadex.color.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,8 +25,8 @@ public class SeBanAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Color.parseColor throws IllegalArgumentException on a string it can't parse, and that
         // fails the bind.
         helper.getView(R.id.ve_color).setBackgroundColor(Color.parseColor(item));
-        ThemeUtils.RenderIcon((ImageView) helper.getView(R.id.iv_copy), mContext.getResources().getColor(R.color.ylButtonColor));
-        ThemeUtils.RenderIcon((ImageView) helper.getView(R.id.iv_delete), mContext.getResources().getColor(R.color.ylButtonColor));
+        ThemeUtils.RenderIcon(helper.getView(R.id.iv_copy), mContext.getResources().getColor(R.color.ylButtonColor));
+        ThemeUtils.RenderIcon(helper.getView(R.id.iv_delete), mContext.getResources().getColor(R.color.ylButtonColor));
         // Clicks on the swatch and on both icons go to the adapter's item-child click listener,
         // which tells them apart by view id.
         helper.addOnClickListener(R.id.ve_color, R.id.iv_copy, R.id.iv_delete);

@@ -75,7 +75,7 @@ public final class ColorActivitySebanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_ad;
-      FrameLayout flAd = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAd = rootView.findViewById(id);
       if (flAd == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ColorActivitySebanBinding implements ViewBinding {
       ColorLayoutTitleBinding binding_llTitle = ColorLayoutTitleBinding.bind(llTitle);
 
       id = R.id.recy_seban;
-      RecyclerView recySeban = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recySeban = rootView.findViewById(id);
       if (recySeban == null) {
         break missingId;
       }
 
       id = R.id.tv_color_add;
-      ShapeTextView tvColorAdd = (ShapeTextView) rootView.findViewById(id);
+      ShapeTextView tvColorAdd = rootView.findViewById(id);
       if (tvColorAdd == null) {
         break missingId;
       }

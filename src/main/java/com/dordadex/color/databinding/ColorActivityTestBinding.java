@@ -100,55 +100,55 @@ public final class ColorActivityTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_album;
-      Button btnAlbum = (Button) rootView.findViewById(id);
+      Button btnAlbum = rootView.findViewById(id);
       if (btnAlbum == null) {
         break missingId;
       }
 
       id = R.id.btn_camera;
-      Button btnCamera = (Button) rootView.findViewById(id);
+      Button btnCamera = rootView.findViewById(id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R.id.btn_color_match;
-      Button btnColorMatch = (Button) rootView.findViewById(id);
+      Button btnColorMatch = rootView.findViewById(id);
       if (btnColorMatch == null) {
         break missingId;
       }
 
       id = R.id.btn_color_name;
-      Button btnColorName = (Button) rootView.findViewById(id);
+      Button btnColorName = rootView.findViewById(id);
       if (btnColorName == null) {
         break missingId;
       }
 
       id = R.id.btn_word_create;
-      Button btnWordCreate = (Button) rootView.findViewById(id);
+      Button btnWordCreate = rootView.findViewById(id);
       if (btnWordCreate == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class ColorRecyMatchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_number;
-      ShapeTextView tvNumber = (ShapeTextView) rootView.findViewById(id);
+      ShapeTextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.ve_color_1;
-      ShapeView veColor1 = (ShapeView) rootView.findViewById(id);
+      ShapeView veColor1 = rootView.findViewById(id);
       if (veColor1 == null) {
         break missingId;
       }
 
       id = R.id.ve_color_2;
-      ShapeView veColor2 = (ShapeView) rootView.findViewById(id);
+      ShapeView veColor2 = rootView.findViewById(id);
       if (veColor2 == null) {
         break missingId;
       }
 
       id = R.id.ve_color_3;
-      ShapeView veColor3 = (ShapeView) rootView.findViewById(id);
+      ShapeView veColor3 = rootView.findViewById(id);
       if (veColor3 == null) {
         break missingId;
       }
 
       id = R.id.ve_color_4;
-      ShapeView veColor4 = (ShapeView) rootView.findViewById(id);
+      ShapeView veColor4 = rootView.findViewById(id);
       if (veColor4 == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class ColorRecyNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_color;
-      TextView tvColor = (TextView) rootView.findViewById(id);
+      TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_en;
-      TextView tvNameEn = (TextView) rootView.findViewById(id);
+      TextView tvNameEn = rootView.findViewById(id);
       if (tvNameEn == null) {
         break missingId;
       }
 
       id = R.id.ve_color;
       // Throws ClassCastException if the view under ve_color is not a ShapeView.
-      ShapeView veColor = (ShapeView) rootView.findViewById(id);
+      ShapeView veColor = rootView.findViewById(id);
       if (veColor == null) {
         break missingId;
       }

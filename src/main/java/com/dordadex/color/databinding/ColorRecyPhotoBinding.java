@@ -56,7 +56,7 @@ public final class ColorRecyPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) rootView.findViewById(id);
+      ImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }

@@ -98,19 +98,19 @@ public final class DialogColorPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.color_picker_view;
-      ColorPickerView colorPickerView = (ColorPickerView) rootView.findViewById(id);
+      ColorPickerView colorPickerView = rootView.findViewById(id);
       if (colorPickerView == null) {
         break missingId;
       }
 
       id = R.id.et_hex;
-      EditText etHex = (EditText) rootView.findViewById(id);
+      EditText etHex = rootView.findViewById(id);
       if (etHex == null) {
         break missingId;
       }
 
       id = R.id.hex_layout;
-      LinearLayout hexLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout hexLayout = rootView.findViewById(id);
       if (hexLayout == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class DialogColorPickerBinding implements ViewBinding {
       }
 
       id = R.id.preview_layout;
-      LinearLayout previewLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout previewLayout = rootView.findViewById(id);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }

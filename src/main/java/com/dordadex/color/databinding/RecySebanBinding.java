@@ -73,19 +73,19 @@ public final class RecySebanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_copy;
-      ImageView ivCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivCopy = rootView.findViewById(id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_color;
-      TextView tvColor = (TextView) rootView.findViewById(id);
+      TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
