@@ -3,6 +3,7 @@ package com.dordadex.color;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -148,9 +149,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends McBaseActivity
             }
         }
         if (grantResults != null && grantResults.length > 0) {
-            // Only the first entry decides the outcome, and 0 means granted. Any further
-            // permissions in the same request are ignored.
-            if (grantResults[0] == 0) {
+            // Only the first entry decides the outcome. Any further permissions in the same
+            // request are ignored.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (manager.requestCallback != null) {
                     manager.requestCallback.requestSuccess();
                 }
